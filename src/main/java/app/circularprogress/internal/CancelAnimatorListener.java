@@ -1,0 +1,27 @@
+package app.circularprogress.internal;
+
+import android.animation.Animator;
+
+import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
+
+/**
+ * Animator listener that applies the target angle when the animation is cancelled.
+ */
+public class CancelAnimatorListener extends AnimatorListenerBase {
+    public final CircularProgressIndicator indicator;
+    public final double angle;
+
+    public CancelAnimatorListener(CircularProgressIndicator circularProgressIndicator, double angle) {
+        indicator = circularProgressIndicator;
+        this.angle = angle;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        // A cancelled animation jumps straight to the target angle, truncated to int (90.7 becomes
+        // 90). It also clears indicator.s.
+        indicator.g = (int) angle;
+        indicator.invalidate();
+        indicator.s = null;
+    }
+}

@@ -1,0 +1,313 @@
+package com.gartevan.tvserial.sabtvguide.AdsActivity;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Interpolator;
+import android.view.animation.OvershootInterpolator;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.pesonal.adsdk.ADS_SplashActivity;
+import com.gartevan.tvserial.live.sabtvguide.R;
+
+import app.ads.nativead.AdManager;
+import app.ads.nativead.AdStrings;
+import app.ads.listener.DismissDialogClickListener;
+import app.ads.listener.ExitDialogClickListener;
+import app.ads.listener.HomeDismissListener;
+import app.ads.listener.HomeRateClickListener;
+import app.ads.listener.HomeStoreClickListener;
+import app.ads.listener.MainClickHandler;
+import app.ads.listener.MoreAppClickHandler;
+import app.ads.listener.RateNowClickListener;
+
+import java.util.List;
+
+public class Act_Sub_Home extends ADS_SplashActivity {
+
+    public List<AdStrings> moreApps;
+    public RelativeLayout rateLayout;
+    public RelativeLayout shareLayout;
+    public RelativeLayout moreLayout;
+    public RelativeLayout startLayout;
+    public Context context;
+
+
+    public static Interpolator overshootInterpolator = new OvershootInterpolator();
+
+    /**
+     * Short pop from 0.9 to 1.0 scale over 60 ms. The overshoot briefly passes 1.0. A null view is
+     * ignored.
+     */
+    public static void animationPopUp(View view) {
+        if (view == null) {
+            return;
+        }
+        view.setScaleX(0.9f);
+        view.setScaleY(0.9f);
+        view.animate()
+
+                .scaleY(1.0f)
+                .scaleX(1.0f)
+
+                .setDuration(60L)
+                .setInterpolator(overshootInterpolator)
+                .start();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never calls super, so leaving happens only through the dialog's buttons. A new
+        // dialog is built on each press.
+        final Dialog dialog = new Dialog(Act_Sub_Home.this);
+        // Feature 1 is no title and flag 1024 is fullscreen. With the transparent background and
+        // -1, -1 (match parent), the layout fills the screen.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_back);
+        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Neither an outside touch nor back closes the dialog; only code such as its button
+        // listeners can dismiss it.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setLayout(-1, -1);
+        dialog.setCancelable(false);
+
+        AdManager.getInstance(Act_Sub_Home.this).showNativeAd(
+                (ViewGroup) dialog.findViewById(R.id.nativeAdll),
+                (TextView) findViewById(R.id.txtNoSpace),
+                AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
+
+        TextView textView = dialog.findViewById(R.id.txtExit);
+        TextView btnRate = dialog.findViewById(R.id.txtRateUs);
+        TextView txtCancel = dialog.findViewById(R.id.txtCancel);
+        // The rate button is hidden (8, GONE) once "rate" in USER_PREF is true, and shown (0,
+        // VISIBLE) otherwise.
+        if (getSharedPreferences("USER_PREF", 0).getBoolean("rate", false)) {
+            btnRate.setVisibility(8);
+        } else {
+            btnRate.setVisibility(0);
+        }
+        btnRate.setOnClickListener(new RateNowClickListener(Act_Sub_Home.this, dialog));
+        txtCancel.setOnClickListener(new DismissDialogClickListener(Act_Sub_Home.this, dialog));
+        textView.setOnClickListener(new ExitDialogClickListener(Act_Sub_Home.this));
+        dialog.setOnDismissListener(new HomeDismissListener(Act_Sub_Home.this));
+        dialog.show();
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_home);
+
+        context = Act_Sub_Home.this;
+        this.startLayout = findViewById(R.id.start);
+        this.shareLayout = findViewById(R.id.share);
+        this.rateLayout = findViewById(R.id.rate);
+        this.moreLayout = findViewById(R.id.more);
+
+
+        final NestedScrollView b = findViewById(R.id.nested);
+        // Posting defers these calls until after onCreate returns, on the UI thread.
+        b.post(new Runnable() {
+            @Override
+            public void run() {
+                b.p(0);
+                // The deltas are the negated current offsets, so the target is (0, 0). For
+                // example, scrollY 300 gives dy -300.
+                b.B(0 - b.getScrollX(), 0 - b.getScrollY(), 250, false);
+            }
+        });
+
+        // The update dialog shows on every onCreate, including after recreation, whenever
+        // updateFlag is 1 and an update is reported.
+        if (AdManager.updateFlag == 1) {
+            if (AdManager.isUpdateAvailable(getUpdateInfo())) {
+                final Dialog dialog1 = new Dialog(this, R.style.FullWidth_Dialog);
+                dialog1.requestWindowFeature(1);
+                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Full width and wrap-content height (-1, -2).
+                dialog1.getWindow().setLayout(-1, -2);
+                dialog1.setContentView(R.layout.dialog_update);
+                ImageView imageView = dialog1.findViewById(R.id.img);
+                dialog1.findViewById(R.id.img1).setVisibility(8);
+                imageView.setVisibility(0);
+                TextView textView1 = dialog1.findViewById(R.id.txtTitle);
+                StringBuilder sb1 = new StringBuilder();
+                sb1.append("Update ");
+                sb1.append(getResources().getString(R.string.app_name));
+                textView1.setText(sb1.toString());
+                ((TextView) dialog1.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
+                imageView.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
+                TextView textView2 = dialog1.findViewById(R.id.txtUpdate);
+                textView2.setText("Update Now");
+                textView2.setOnClickListener(new HomeRateClickListener(Act_Sub_Home.this));
+                dialog1.show();
+            }
+        }
+
+        // moreApps must be non-null, because populateGrid and the more button read its size.
+        this.moreApps = AdManager.getInstance(this).getMoreApps();
+
+
+        this.moreApps.size();
+        populateGrid();
+
+
+        startLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Act_Sub_Home.animationPopUp(view);
+                // Inside this anonymous listener, this is the listener, so MainClickHandler
+                // receives it rather than the activity.
+                AdManager.getInstance(Act_Sub_Home.this).showInterstitialAd(new MainClickHandler(this), AdManager.interstitialAdPrimary);
+            }
+        });
+
+        shareLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Act_Sub_Home.animationPopUp(view);
+                Context context = Act_Sub_Home.this.context;
+                Intent sharingIntent = new Intent();
+                sharingIntent.setAction(Intent.ACTION_SEND);
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: https://play.google.com/store/apps/details?id=" + context.getPackageName());
+                sharingIntent.setType("text/plain");
+                context.startActivity(sharingIntent);
+            }
+        });
+        rateLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Act_Sub_Home.animationPopUp(view);
+                Context context = Act_Sub_Home.this.context;
+                // The store app's market: link is tried first. If nothing handles it, a toast
+                // shows and the http store page opens instead.
+                Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                    Toast.makeText(context, "Unable to find market app", Toast.LENGTH_LONG).show();
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                }
+            }
+        });
+
+        moreLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Act_Sub_Home.animationPopUp(view);
+                // An empty list skips the interstitial and opens the developer page. Any failure
+                // there is only logged.
+                if (Act_Sub_Home.this.moreApps.size() > 0) {
+                    AdManager.getInstance(Act_Sub_Home.this).showInterstitialAd(new MoreAppClickHandler(this), AdManager.interstitialAdPrimary);
+                } else {
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+                        Act_Sub_Home.this.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        AdManager.getInstance(this).showBannerAd((ViewGroup) findViewById(R.id.main_banner_container1), (TextView) findViewById(R.id.txtBanner1), AdManager.bannerAdPrimary, AdManager.bannerAdSecondary);
+    }
+
+    public void populateGrid() {
+        ((GridView) findViewById(R.id.gridview)).setAdapter(new MoreAppsAdapter(getApplicationContext(), moreApps));
+    }
+
+    public class MoreAppsAdapter extends ArrayAdapter<AdStrings> {
+
+        public List<AdStrings> apps;
+
+        /**
+         * The base adapter gets no items; rows come from apps, which is why getCount reads apps.
+         */
+        public MoreAppsAdapter(Context context, List<AdStrings> list) {
+            super(context, R.layout.more_app_item);
+            this.apps = list;
+        }
+
+        @Override
+        public int getCount() {
+            return this.apps.size();
+        }
+
+        @Override
+        public View getView(final int i, View view, ViewGroup viewGroup) {
+            ViewHolder viewHolder;
+            View view2;
+            // New rows are inflated once and tagged with a holder. Recycled rows reuse that
+            // holder, so every bind must set each field again.
+            if (view == null) {
+                viewHolder = new ViewHolder();
+                LayoutInflater from = LayoutInflater.from(getContext());
+                view2 = from.inflate(R.layout.more_app_item, viewGroup, false);
+                viewHolder.title = view2.findViewById(R.id.tv_name);
+                viewHolder.icon = view2.findViewById(R.id.iv_icon);
+                viewHolder.progress = view2.findViewById(R.id.progress);
+                view2.setTag(viewHolder);
+            } else {
+                viewHolder = (ViewHolder) view.getTag();
+                view2 = view;
+            }
+
+            // Load failures are logged so one bad row does not break the grid.
+            try {
+                viewHolder.title.setText(this.apps.get(i).advertiser);
+
+                d.c.a.b_2.d(context).j(R.drawable.progree).w(viewHolder.progress);
+                d.c.a.i requestManager = d.c.a.b_2.d(context);
+                ((d.c.a.h) new d.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c)
+                        .x(apps.get(i).callToAction).e(d.c.a.m.u.k.a)).w(viewHolder.icon);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                // The listener is replaced on every bind, so a recycled row acts on its current
+                // position i.
+                view2.setOnClickListener(new HomeStoreClickListener(this, i));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return view2;
+        }
+
+        public class ViewHolder {
+
+            public ImageView icon;
+            public ImageView progress;
+            public TextView title;
+
+            public ViewHolder() {
+            }
+        }
+    }
+}

@@ -7,4 +7,8 @@ public interface AdCallback {
     void onAdLoaded();
 
     void onAdClosed();
+
+    void showInstallNewAppDialog(String link);
+
+    void restartAfterUpdate(String link);
 }

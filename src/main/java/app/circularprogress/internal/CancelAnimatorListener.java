@@ -1,13 +1,14 @@
 package app.circularprogress.internal;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
 /**
  * Animator listener that applies the target angle when the animation is cancelled.
  */
-public class CancelAnimatorListener extends AnimatorListenerBase {
+public class CancelAnimatorListener extends AnimatorListenerAdapter {
     public final CircularProgressIndicator indicator;
     public final double angle;
 

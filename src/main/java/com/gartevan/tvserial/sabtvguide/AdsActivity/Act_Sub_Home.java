@@ -5,7 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,6 +20,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.gartevan.tvserial.live.sabtvguide.R;
@@ -89,7 +91,7 @@ public class Act_Sub_Home extends ADS_SplashActivity {
 
         AdManager.getInstance(Act_Sub_Home.this).showNativeAd(
                 (ViewGroup) dialog.findViewById(R.id.nativeAdll),
-                (TextView) findViewById(R.id.txtNoSpace),
+                (TextView) dialog.findViewById(R.id.txtNoSpace),
                 AdManager.nativeAdPrimary, AdManager.nativeAdSecondary);
 
         TextView textView = dialog.findViewById(R.id.txtExit);
@@ -170,15 +172,7 @@ public class Act_Sub_Home extends ADS_SplashActivity {
         populateGrid();
 
 
-        startLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Act_Sub_Home.animationPopUp(view);
-                // Inside this anonymous listener, this is the listener, so MainClickHandler
-                // receives it rather than the activity.
-                AdManager.getInstance(Act_Sub_Home.this).showInterstitialAd(new MainClickHandler(this), AdManager.interstitialAdPrimary);
-            }
-        });
+        startLayout.setOnClickListener(new StartClickListener(this));
 
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -210,25 +204,53 @@ public class Act_Sub_Home extends ADS_SplashActivity {
             }
         });
 
-        moreLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Act_Sub_Home.animationPopUp(view);
-                // An empty list skips the interstitial and opens the developer page. Any failure
-                // there is only logged.
-                if (Act_Sub_Home.this.moreApps.size() > 0) {
-                    AdManager.getInstance(Act_Sub_Home.this).showInterstitialAd(new MoreAppClickHandler(this), AdManager.interstitialAdPrimary);
-                } else {
-                    try {
-                        Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
-                        Act_Sub_Home.this.startActivity(intent);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+        moreLayout.setOnClickListener(new MoreAppClickListener(this));
+    }
+
+    /**
+     * The start button. MainClickHandler receives this listener and opens the menu from this$0.
+     */
+    public static class StartClickListener implements View.OnClickListener {
+        public final Act_Sub_Home this$0;
+
+        public StartClickListener(Act_Sub_Home home) {
+            this.this$0 = home;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Act_Sub_Home.animationPopUp(view);
+            AdManager.getInstance(this$0).showInterstitialAd(new MainClickHandler(this), AdManager.interstitialAdPrimary);
+        }
+    }
+
+    /**
+     * The more button. MoreAppClickHandler receives this listener and opens the more-apps screen from this$0.
+     */
+    public static class MoreAppClickListener implements View.OnClickListener {
+        public final Act_Sub_Home this$0;
+
+        public MoreAppClickListener(Act_Sub_Home home) {
+            this.this$0 = home;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Act_Sub_Home.animationPopUp(view);
+            // An empty list skips the interstitial and opens the developer page. Any failure
+            // there is only logged.
+            if (this$0.moreApps.size() > 0) {
+                AdManager.getInstance(this$0).showInterstitialAd(new MoreAppClickHandler(this), AdManager.interstitialAdPrimary);
+            } else {
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
+                    this$0.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
-        });
+        }
     }
 
     @Override
@@ -239,18 +261,21 @@ public class Act_Sub_Home extends ADS_SplashActivity {
     }
 
     public void populateGrid() {
-        ((GridView) findViewById(R.id.gridview)).setAdapter(new MoreAppsAdapter(getApplicationContext(), moreApps));
+        ((GridView) findViewById(R.id.gridview)).setAdapter(new MoreAppsAdapter(this, getApplicationContext(), moreApps));
     }
 
-    public class MoreAppsAdapter extends ArrayAdapter<AdStrings> {
+    public static class MoreAppsAdapter extends ArrayAdapter<AdStrings> {
 
         public List<AdStrings> apps;
+        // The activity that opens a tapped app's store page.
+        public final Act_Sub_Home this$0;
 
         /**
          * The base adapter gets no items; rows come from apps, which is why getCount reads apps.
          */
-        public MoreAppsAdapter(Context context, List<AdStrings> list) {
+        public MoreAppsAdapter(Act_Sub_Home home, Context context, List<AdStrings> list) {
             super(context, R.layout.more_app_item);
+            this.this$0 = home;
             this.apps = list;
         }
 
@@ -282,10 +307,8 @@ public class Act_Sub_Home extends ADS_SplashActivity {
             try {
                 viewHolder.title.setText(this.apps.get(i).advertiser);
 
-                d.c.a.b_2.d(context).j(R.drawable.progree).w(viewHolder.progress);
-                d.c.a.i requestManager = d.c.a.b_2.d(context);
-                ((d.c.a.h) new d.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c)
-                        .x(apps.get(i).callToAction).e(d.c.a.m.u.k.a)).w(viewHolder.icon);
+                Glide.with(this$0.context).load(R.drawable.progree).into(viewHolder.progress);
+                Glide.with(this$0.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

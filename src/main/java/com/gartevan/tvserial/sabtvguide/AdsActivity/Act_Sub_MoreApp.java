@@ -1,7 +1,6 @@
 package com.gartevan.tvserial.sabtvguide.AdsActivity;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import b.b.c.h;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.gartevan.tvserial.live.sabtvguide.R;
 
@@ -33,7 +35,6 @@ public class Act_Sub_MoreApp extends h {
 
     @Override
     public void onBackPressed() {
-        MoreAppStoreClickListener.handleBackPressed();
         finish();
     }
 
@@ -77,7 +78,7 @@ public class Act_Sub_MoreApp extends h {
             linear.setVisibility(View.VISIBLE);
             populateMainGrid();
             GridView grid = findViewById(R.id.gridview2);
-            grid.setAdapter(new MoreAppsGridAdapter(getApplicationContext(), this.remainingApps));
+            grid.setAdapter(new MoreAppsGridAdapter(this, getApplicationContext(), this.remainingApps));
         } else {
             // GONE hides the second grid's container and frees its space; gridview2 then gets no
             // adapter.
@@ -102,17 +103,20 @@ public class Act_Sub_MoreApp extends h {
     }
 
     public void populateMainGrid() {
-        ((GridView) findViewById(R.id.gridview)).setAdapter(new MoreAppsGridAdapter(getApplicationContext(), this.firstApps));
+        ((GridView) findViewById(R.id.gridview)).setAdapter(new MoreAppsGridAdapter(this, getApplicationContext(), this.firstApps));
     }
 
-    public class MoreAppsGridAdapter extends ArrayAdapter<AdStrings> {
+    public static class MoreAppsGridAdapter extends ArrayAdapter<AdStrings> {
         public List<AdStrings> apps;
+        // The activity that opens a tapped app's store page.
+        public final Act_Sub_MoreApp this$0;
 
         /**
          * The base adapter gets no items; getCount and getView read apps directly.
          */
-        public MoreAppsGridAdapter(Context context, List<AdStrings> list) {
+        public MoreAppsGridAdapter(Act_Sub_MoreApp moreApp, Context context, List<AdStrings> list) {
             super(context, R.layout.more_app_item);
+            this.this$0 = moreApp;
             this.apps = list;
         }
 
@@ -142,10 +146,8 @@ public class Act_Sub_MoreApp extends h {
             try {
                 viewHolder.title.setText(this.apps.get(i).advertiser);
 
-                d.c.a.b_2.d(context).j(R.drawable.progree).w(viewHolder.progress);
-                d.c.a.i requestManager = d.c.a.b_2.d(context);
-                ((d.c.a.h) new d.c.a.h(requestManager.b_4, requestManager, Drawable.class, requestManager.c)
-                        .x(apps.get(i).callToAction).e(d.c.a.m.u.k.a)).w(viewHolder.icon);
+                Glide.with(this$0.context).load(R.drawable.progree).into(viewHolder.progress);
+                Glide.with(this$0.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -23,6 +23,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdsManager;
@@ -58,6 +59,8 @@ import app.ads.nativead.SplashResponseListener;
 import app.ads.nativead.UrlCipher;
 import app.ads.listener.SplashCountDownTimer;
 import app.ads.listener.SplashLinkDismissListener;
+
+import org.json.JSONObject;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -386,9 +389,9 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
 
         newRequestQueue.start();
 
-        Request<?> exceptionListener = new d.b.b.w.g(1,
+        Request<?> exceptionListener = new JsonObjectRequest(1,
                 Site_Url,
-                null, new SplashResponseListener(Act_Sub_Splash.this, editor,retryDialog,adCallback,Act_Sub_Splash.this,random),
+                (JSONObject) null, new SplashResponseListener(Act_Sub_Splash.this, editor,retryDialog,adCallback,Act_Sub_Splash.this,random),
                 new SplashErrorListener(Act_Sub_Splash.this,retryDialog,adCallback));
         // Caching is disabled, so every launch reaches the server instead of replaying a stored
         // response.

@@ -41,9 +41,8 @@ public class Act_Sub_Guide extends h implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		// Back goes to BackPressHandler without calling super, so the default finish does not
-		// happen here. imgBack is the path that calls finish().
-		BackPressHandler.handle();
+		// Back leaves the guide page like imgBack does.
+		super.onBackPressed();
 	}
 
 	@Override

@@ -37,9 +37,8 @@ public class Act_Sub_Main extends h implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		// Back is delegated to the static MainGuideClick4.handleBackPress() without calling super,
-		// so the default finish does not happen here.
-		MainGuideClick4.handleBackPress();
+		// Back leaves the menu and returns to the screen before.
+		super.onBackPressed();
 	}
 
 	@Override
@@ -52,7 +51,7 @@ public class Act_Sub_Main extends h implements View.OnClickListener {
 		this.context = this;
 
 		ibMenu = (Button) findViewById(R.id.btn_reproducir_popular);
-		ibMenu.setOnClickListener(new View.OnClickListener() {
+		ibMenu.setOnClickListener(new MenuClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -170,6 +169,13 @@ public class Act_Sub_Main extends h implements View.OnClickListener {
 			break;
 		}
 
+	}
+
+	/**
+	 * Click listener that carries its owning activity, so MenuGuideClick can open the guide from it.
+	 */
+	public abstract class MenuClickListener implements View.OnClickListener {
+		public final Context context = Act_Sub_Main.this;
 	}
 
 	@Override

@@ -34,9 +34,8 @@ public class Act_Sub_Watch extends h implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
-		// Back goes to BackPressHandler without calling super, so the default finish does not
-		// happen here.
-		BackPressHandler.handle();
+		// Back leaves the show list and returns to the screen before.
+		super.onBackPressed();
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.gartevan.tvserial.sabtvguide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,6 +138,19 @@ public class LaunchTest {
         });
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(Act_Sub_Home.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void updateConfigSkipsThePreloadAndKeepsNeedInternet() throws Exception {
+        server = TestSupport.serve(TestSupport.configWith("updateFlag", 1, "latestVersion", 2, "need_internet", false));
+        Act_Sub_Splash splash = launch();
+        TestSupport.idleUntil(() -> AdManager.latestVersion == 2);
+        assertFalse(splash.getSharedPreferences("ad_pref", 0).getBoolean("need_internet", true));
+
+        TestSupport.idleFor(3000);
+        assertEquals(Act_Sub_Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AdManager.admobNativeAds.isEmpty());
+        assertNull(AdManager.getInstance(splash).nativeLoader);
     }
 
     @Test

@@ -44,10 +44,12 @@ public final class TestSupport {
         return server;
     }
 
-    /** A copy of the shipped config, next to the shipped icons, with one setting changed. */
-    public static Path configWith(String key, Object value) throws Exception {
+    /** A copy of the shipped config, next to the shipped icons, with settings changed (key, value, ...). */
+    public static Path configWith(Object... settings) throws Exception {
         org.json.JSONObject json = new org.json.JSONObject(new String(Files.readAllBytes(CONFIG), "UTF-8"));
-        json.put(key, value);
+        for (int i = 0; i < settings.length; i += 2) {
+            json.put((String) settings[i], settings[i + 1]);
+        }
         Path copy = Files.createTempFile(CONFIG.toAbsolutePath().getParent(), "test-", ".json");
         copy.toFile().deleteOnExit();
         Files.write(copy, json.toString().getBytes("UTF-8"));

@@ -13,12 +13,9 @@ import android.widget.TextView;
 import com.gartevan.tvserial.live.sabtvguide.R;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Home;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_MoreApp;
-import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Splash;
 import com.gartevan.tvserial.sabtvguide.AppActivity.Act_Sub_Main;
-import com.pesonal.adsdk.ConfigServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,28 +27,12 @@ import app.ads.nativead.AdManager;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private ConfigServer server;
-
-    @Before
-    public void setUp() {
-        TestSupport.resetAds();
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-    }
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     private AdManager launchWithAds() throws Exception {
-        server = TestSupport.serve(TestSupport.CONFIG);
-        Robolectric.buildActivity(Act_Sub_Splash.class).setup();
-        AdManager ads = AdManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
-        TestSupport.idleUntil(() -> ads.nativeLoader != null && ads.nativeLoader.a()
-                && ads.interstitialAd.isAdLoaded() && ads.facebookBannerLoaded
-                && AdManager.admobNativeAds.size() == 5 && AdManager.facebookNativeAds.size() == 5);
-        return ads;
+        app.launchToHome();
+        return AdManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private static Intent clickStart(Activity home) {

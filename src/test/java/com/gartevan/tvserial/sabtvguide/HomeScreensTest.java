@@ -23,12 +23,9 @@ import com.gartevan.tvserial.live.sabtvguide.R;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Exit;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Home;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_MoreApp;
-import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Splash;
 import com.gartevan.tvserial.sabtvguide.AppActivity.Act_Sub_Main;
-import com.pesonal.adsdk.ConfigServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,31 +43,11 @@ public class HomeScreensTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=";
     private static final String PKG = "com.gartevan.tvserial.live.sabtvguide";
 
-    private ConfigServer server;
-
-    @Before
-    public void setUp() {
-        TestSupport.resetAds();
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
-    /** Runs the splash against the shipped config until it opens Home, with ads and an interstitial loaded. */
-    private Intent launch() throws Exception {
-        server = TestSupport.serve(TestSupport.CONFIG);
-        Act_Sub_Splash splash = Robolectric.buildActivity(Act_Sub_Splash.class).setup().get();
-        TestSupport.idleUntil(() -> AdManager.admobNativeAds.size() == 5 && AdManager.facebookNativeAds.size() == 5);
-        TestSupport.idleFor(3000);
-        return shadowOf(splash).getNextStartedActivity();
-    }
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     private Act_Sub_Home home() throws Exception {
-        return Robolectric.buildActivity(Act_Sub_Home.class, launch()).setup().get();
+        return Robolectric.buildActivity(Act_Sub_Home.class, app.launchToHome()).setup().get();
     }
 
     /** Clicks the view, checks the interstitial holds the move back, then lets it close. */
@@ -168,7 +145,7 @@ public class HomeScreensTest {
 
     @Test
     public void moreWithSixAppsHidesSecondGridAndWithNoneOpensDeveloperPage() throws Exception {
-        Intent launched = launch();
+        Intent launched = app.launchToHome();
         AdManager.moreApps = AdManager.moreApps.subList(0, 6);
         Act_Sub_MoreApp more = Robolectric.buildActivity(Act_Sub_MoreApp.class).setup().get();
         assertEquals(View.GONE, more.findViewById(R.id.layout).getVisibility());
@@ -183,7 +160,7 @@ public class HomeScreensTest {
 
     @Test
     public void newerVersionShowsUpdateDialogThatOpensTheStore() throws Exception {
-        Intent launched = launch();
+        Intent launched = app.launchToHome();
         AdManager.updateFlag = 1;
         AdManager.latestVersion = 2;
         Act_Sub_Home home = Robolectric.buildActivity(Act_Sub_Home.class, launched).setup().get();
@@ -201,7 +178,7 @@ public class HomeScreensTest {
 
     @Test
     public void sameVersionShowsNoUpdateDialog() throws Exception {
-        Intent launched = launch();
+        Intent launched = app.launchToHome();
         AdManager.updateFlag = 1;
         AdManager.latestVersion = 1;
         Robolectric.buildActivity(Act_Sub_Home.class, launched).setup();

@@ -17,10 +17,8 @@ import android.widget.TextView;
 import com.gartevan.tvserial.live.sabtvguide.R;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Home;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Splash;
-import com.pesonal.adsdk.ConfigServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,22 +34,11 @@ import app.ads.nativead.AdManager;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
-    private ConfigServer server;
-
-    @Before
-    public void setUp() {
-        TestSupport.resetAds();
-    }
-
-    @After
-    public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
-    }
+    @Rule
+    public final TestSupport.App app = new TestSupport.App();
 
     private java.util.List<String> configRequests() {
-        java.util.List<String> asked = server.requests();
+        java.util.List<String> asked = app.server.requests();
         asked.removeIf(uri -> !uri.startsWith("/config"));
         return asked;
     }
@@ -62,7 +49,7 @@ public class LaunchTest {
 
     @Test
     public void launchAppliesTheConfigAndOpensHome() throws Exception {
-        server = TestSupport.serve(TestSupport.CONFIG);
+        app.serve(TestSupport.CONFIG);
         Act_Sub_Splash splash = launch();
         TestSupport.idleUntil(() -> AdManager.admobNativeAds.size() == 5 && AdManager.facebookNativeAds.size() == 5);
 
@@ -95,7 +82,7 @@ public class LaunchTest {
 
     @Test
     public void offlineShowsRetryAndRetryOnlineAsksAgain() throws Exception {
-        server = TestSupport.serve(TestSupport.CONFIG);
+        app.serve(TestSupport.CONFIG);
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -104,7 +91,7 @@ public class LaunchTest {
         TestSupport.idleFor(1000);
         Dialog retry = ShadowDialog.getLatestDialog();
         assertTrue(retry.isShowing());
-        int asked = server.requests().size();
+        int asked = app.server.requests().size();
 
         TextView retryButton = retry.findViewById(R.id.retry_buttton);
         retryButton.performClick();
@@ -116,17 +103,17 @@ public class LaunchTest {
                         android.net.NetworkInfo.State.CONNECTED));
         retryButton.performClick();
         assertFalse(retry.isShowing());
-        TestSupport.idleUntil(() -> server.requests().size() > asked && AdManager.moreApps.size() == 8);
-        assertEquals(asked + 1, server.requests().size());
+        TestSupport.idleUntil(() -> app.server.requests().size() > asked && AdManager.moreApps.size() == 8);
+        assertEquals(asked + 1, app.server.requests().size());
         assertEquals(8, AdManager.moreApps.size());
         assertNotNull(splash);
     }
 
     @Test
     public void failedRequestWithoutNeedForInternetStillOpensHome() throws Exception {
-        server = TestSupport.serve(TestSupport.CONFIG);
-        server.stop();
-        server = null;
+        app.serve(TestSupport.CONFIG);
+        app.server.stop();
+        app.server = null;
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         context.getSharedPreferences("ad_pref", 0).edit().putBoolean("need_internet", false).commit();
 
@@ -142,7 +129,7 @@ public class LaunchTest {
 
     @Test
     public void updateConfigSkipsThePreloadAndKeepsNeedInternet() throws Exception {
-        server = TestSupport.serve(TestSupport.configWith("updateFlag", 1, "latestVersion", 2, "need_internet", false));
+        app.serve(TestSupport.configWith("updateFlag", 1, "latestVersion", 2, "need_internet", false));
         Act_Sub_Splash splash = launch();
         TestSupport.idleUntil(() -> AdManager.latestVersion == 2);
         assertFalse(splash.getSharedPreferences("ad_pref", 0).getBoolean("need_internet", true));
@@ -155,7 +142,7 @@ public class LaunchTest {
 
     @Test
     public void newAppConfigShowsInstallDialogThatOpensTheLink() throws Exception {
-        server = TestSupport.serve(TestSupport.configWith("newAppLink", "https://example.com/new-app"));
+        app.serve(TestSupport.configWith("newAppLink", "https://example.com/new-app"));
         Act_Sub_Splash splash = launch();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.txtUpdate) != null);

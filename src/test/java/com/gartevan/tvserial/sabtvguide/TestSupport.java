@@ -2,9 +2,15 @@ package com.gartevan.tvserial.sabtvguide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Splash;
+
 import com.pesonal.adsdk.ConfigServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,11 +43,40 @@ public final class TestSupport {
         AdManager.shownAds.clear();
     }
 
-    /** Starts the config stand-in on the given config file and points the splash at it. */
-    public static ConfigServer serve(Path config) throws Exception {
-        ConfigServer server = new ConfigServer(config);
-        System.setProperty("adsdk.config.url", server.start() + "/config");
-        return server;
+    /** Per test: a clean AdManager before it, and the config stand-in stopped after it. */
+    public static class App extends ExternalResource {
+        public ConfigServer server;
+
+        @Override
+        protected void before() {
+            resetAds();
+        }
+
+        /** Starts the config stand-in on the given config file and points the splash at it. */
+        public ConfigServer serve(Path config) throws Exception {
+            server = new ConfigServer(config);
+            System.setProperty("adsdk.config.url", server.start() + "/config");
+            return server;
+        }
+
+        /** Launches the splash against the shipped config until every ad has loaded; returns the Home it opens. */
+        public Intent launchToHome() throws Exception {
+            serve(CONFIG);
+            Act_Sub_Splash splash = Robolectric.buildActivity(Act_Sub_Splash.class).setup().get();
+            AdManager ads = AdManager.getInstance(splash);
+            idleUntil(() -> ads.nativeLoader != null && ads.nativeLoader.a() && ads.interstitialAd.isAdLoaded()
+                    && ads.facebookBannerLoaded && AdManager.admobNativeAds.size() == 5
+                    && AdManager.facebookNativeAds.size() == 5);
+            idleFor(3000);
+            return shadowOf(splash).getNextStartedActivity();
+        }
+
+        @Override
+        protected void after() {
+            if (server != null) {
+                server.stop();
+            }
+        }
     }
 
     /** A copy of the shipped config, next to the shipped icons, with settings changed (key, value, ...). */

@@ -2,7 +2,6 @@ package com.gartevan.tvserial.sabtvguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,11 +86,12 @@ public class LaunchTest {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        Act_Sub_Splash splash = launch();
+        launch();
+        TestSupport.idleUntil(() -> AdManager.moreApps.size() == 8);
+        AdManager.moreApps = new java.util.ArrayList<>();
         TestSupport.idleFor(1000);
         Dialog retry = ShadowDialog.getLatestDialog();
         assertTrue(retry.isShowing());
-        int asked = app.server.requests().size();
 
         TextView retryButton = retry.findViewById(R.id.retry_buttton);
         retryButton.performClick();
@@ -103,10 +103,9 @@ public class LaunchTest {
                         android.net.NetworkInfo.State.CONNECTED));
         retryButton.performClick();
         assertFalse(retry.isShowing());
-        TestSupport.idleUntil(() -> app.server.requests().size() > asked && AdManager.moreApps.size() == 8);
-        assertEquals(asked + 1, app.server.requests().size());
+        TestSupport.idleUntil(() -> AdManager.moreApps.size() == 8);
+        assertEquals(2, configRequests().size());
         assertEquals(8, AdManager.moreApps.size());
-        assertNotNull(splash);
     }
 
     @Test

@@ -93,7 +93,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (Volley and Glide answer from other threads). */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -6,8 +6,8 @@ public class AdStrings {
     public String advertiser;
 
     /**
-     * Only callToAction, body (kept as packageName) and advertiser are kept. The headline and appIcon arguments are not
-     * stored.
+     * Only callToAction, body (kept as packageName) and advertiser are kept. The headline and
+     * appIcon arguments are not stored.
      */
     public AdStrings(String headline, String callToAction, String body, String advertiser, String appIcon) {
         this.advertiser = advertiser;

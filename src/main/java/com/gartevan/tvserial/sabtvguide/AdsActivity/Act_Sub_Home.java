@@ -225,7 +225,8 @@ public class Act_Sub_Home extends ADS_SplashActivity {
     }
 
     /**
-     * The more button. MoreAppClickHandler receives this listener and opens the more-apps screen from this$0.
+     * The more button. MoreAppClickHandler receives this listener and opens the more-apps screen
+     * from this$0.
      */
     public static class MoreAppClickListener implements View.OnClickListener {
         public final Act_Sub_Home this$0;

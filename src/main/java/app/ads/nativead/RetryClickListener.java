@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Splash;
 
 import org.json.JSONObject;
@@ -38,6 +37,6 @@ public class RetryClickListener implements View.OnClickListener {
                         adCallback, splash, splash.readAdState()),
                 new SplashErrorListener(splash, retryDialog, adCallback));
         request.setShouldCache(false);
-        Volley.newRequestQueue(splash).add(request);
+        splash.requestQueue.add(request);
     }
 }

@@ -79,6 +79,25 @@ public class LaunchTest {
         assertTrue(configRequests().get(1).contains("DTNHGNH7843DFGHBSA=87332"));
     }
 
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
+    @Test
+    public void destroyingTheSplashStopsItsRequestThreads() throws Exception {
+        app.serve(TestSupport.CONFIG);
+        long before = volleyThreads();
+        org.robolectric.android.controller.ActivityController<Act_Sub_Splash> splash =
+                Robolectric.buildActivity(Act_Sub_Splash.class).setup();
+        TestSupport.idleUntil(() -> AdManager.moreApps.size() == 8);
+        assertTrue(volleyThreads() > before);
+
+        splash.pause().stop().destroy();
+        TestSupport.idleUntil(() -> volleyThreads() == before);
+        assertEquals(before, volleyThreads());
+    }
+
     @Test
     public void offlineShowsRetryAndRetryOnlineAsksAgain() throws Exception {
         app.serve(TestSupport.CONFIG);

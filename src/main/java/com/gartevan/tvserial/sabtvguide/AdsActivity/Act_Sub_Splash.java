@@ -77,6 +77,9 @@ import java.util.TimeZone;
 public class Act_Sub_Splash extends ADS_SplashActivity {
     public static final int INITIAL_STATE;
 
+    /** The config request queue; its threads are stopped when the splash is destroyed. */
+    public RequestQueue requestQueue;
+
 
     static {
         INITIAL_STATE = 0;
@@ -385,9 +388,9 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
         // requests are processed.
         DiskBasedCache diskBasedCache = new DiskBasedCache(new File(getCacheDir(), "volley"));
 
-        RequestQueue newRequestQueue = new RequestQueue( diskBasedCache,basicNetwork );
+        requestQueue = new RequestQueue( diskBasedCache,basicNetwork );
 
-        newRequestQueue.start();
+        requestQueue.start();
 
         Request<?> exceptionListener = new JsonObjectRequest(1,
                 Site_Url,
@@ -397,7 +400,13 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
         // response.
         exceptionListener.setShouldCache(false);
 
-        newRequestQueue.add( exceptionListener);
+        requestQueue.add( exceptionListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
 

@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 
 /** Base activity holding the config URL, connection state and small helpers. */
-public class ADS_SplashActivity extends b.b.c.h {
+public class ADS_SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     /** The config URL; the setting points at the local config stand-in. */
     public String Site_Url = System.getProperty("adsdk.config.url", "http://localhost:8080/");
     public boolean needInternet = true;

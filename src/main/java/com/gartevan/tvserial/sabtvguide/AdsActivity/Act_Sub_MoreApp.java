@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -26,7 +26,7 @@ import app.ads.listener.MoreAppStoreClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Act_Sub_MoreApp extends h {
+public class Act_Sub_MoreApp extends AppCompatActivity {
     public List<AdStrings> allApps;
     public ArrayList<AdStrings> firstApps;
     public ArrayList<AdStrings> remainingApps;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.gartevan.tvserial.live.sabtvguide.R;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Home;
@@ -22,7 +22,7 @@ import app.guide.click.GuideWatchClick;
  * Opens one guide text picked by the "position" extra, titled by the "str" extra. Its menu reopens
  * this same screen with another position.
  */
-public class Act_Sub_Guide extends h implements View.OnClickListener {
+public class Act_Sub_Guide extends AppCompatActivity implements View.OnClickListener {
 	public TextView guideText;
 	/**
 	 * Indexed directly by the "position" extra, so a position must be 0 to 8. The menu below sends

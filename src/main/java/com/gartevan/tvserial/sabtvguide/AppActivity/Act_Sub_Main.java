@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.gartevan.tvserial.live.sabtvguide.R;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Home;
@@ -31,7 +31,7 @@ import app.guide.click.MainGuideClick7;
  * Home menu screen. Every entry first shows an interstitial and hands it a click object built
  * around this activity.
  */
-public class Act_Sub_Main extends h implements View.OnClickListener {
+public class Act_Sub_Main extends AppCompatActivity implements View.OnClickListener {
 	public Button ibMenu;
 	public Context context;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.gartevan.tvserial.live.sabtvguide.R;
 import com.gartevan.tvserial.sabtvguide.AdsActivity.Act_Sub_Home;
@@ -29,7 +29,7 @@ import app.guide.click.WatchGuideClick9;
  * Show list screen. Each entry shows an interstitial with its own WatchGuideClick object built
  * around this activity.
  */
-public class Act_Sub_Watch extends h implements View.OnClickListener {
+public class Act_Sub_Watch extends AppCompatActivity implements View.OnClickListener {
 	public Context context;
 
 	@Override

@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's activity (AppCompatActivity).
-package b.b.c;
+package androidx.appcompat.app;
 
 /** A plain framework activity. */
-public class h extends android.app.Activity {
+public class AppCompatActivity extends android.app.Activity {
 }

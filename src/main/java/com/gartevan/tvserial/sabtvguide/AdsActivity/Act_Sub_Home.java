@@ -125,15 +125,15 @@ public class Act_Sub_Home extends ADS_SplashActivity {
         this.moreLayout = findViewById(R.id.more);
 
 
-        final NestedScrollView b = findViewById(R.id.nested);
+        final NestedScrollView nestedScrollView = findViewById(R.id.nested);
         // Posting defers these calls until after onCreate returns, on the UI thread.
-        b.post(new Runnable() {
+        nestedScrollView.post(new Runnable() {
             @Override
             public void run() {
-                b.p(0);
+                nestedScrollView.fling(0);
                 // The deltas are the negated current offsets, so the target is (0, 0). For
                 // example, scrollY 300 gives dy -300.
-                b.B(0 - b.getScrollX(), 0 - b.getScrollY(), 250, false);
+                nestedScrollView.smoothScrollBy(-nestedScrollView.getScrollX(), -nestedScrollView.getScrollY());
             }
         });
 

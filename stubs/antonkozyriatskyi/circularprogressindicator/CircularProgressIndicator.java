@@ -9,20 +9,20 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/** A view drawing a progress arc of angle g. */
+/** A view drawing a progress arc of sweepAngle. */
 public class CircularProgressIndicator extends View {
     /** Progress paint. */
-    public Paint b;
-    /** Gradient rotation in degrees. */
-    public int f;
+    public Paint progressPaint;
+    /** The start angle in degrees, by which a gradient is rotated. */
+    public int startAngle;
     /** Current angle. */
-    public int g;
+    public int sweepAngle;
     /** Running animator, may be null. */
-    public ValueAnimator s;
+    public ValueAnimator progressAnimator;
 
     /** Formats the progress value as text. */
-    public interface b_2 {
-        String a(double value);
+    public interface ProgressTextAdapter {
+        String formatText(double value);
     }
 
     public CircularProgressIndicator(Context context) {
@@ -31,14 +31,14 @@ public class CircularProgressIndicator extends View {
 
     public CircularProgressIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b = new Paint(Paint.ANTI_ALIAS_FLAG);
-        b.setColor(Color.BLUE);
-        b.setStyle(Paint.Style.STROKE);
-        b.setStrokeWidth(8);
+        progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progressPaint.setColor(Color.BLUE);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(8);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawArc(4, 4, getWidth() - 4, getHeight() - 4, -90, g, false, b);
+        canvas.drawArc(4, 4, getWidth() - 4, getHeight() - 4, -90, sweepAngle, false, progressPaint);
     }
 }

@@ -19,7 +19,7 @@ public class AngleUpdateListener implements ValueAnimator.AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must define an "angle" property with Integer values, or the cast fails.
         // Invalidate redraws with the new value.
-        indicator.g = (int) valueAnimator.getAnimatedValue("angle");
+        indicator.sweepAngle = (int) valueAnimator.getAnimatedValue("angle");
         indicator.invalidate();
     }
 

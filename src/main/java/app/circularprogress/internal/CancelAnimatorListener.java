@@ -20,9 +20,9 @@ public class CancelAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         // A cancelled animation jumps straight to the target angle, truncated to int (90.7 becomes
-        // 90). It also clears indicator.s.
-        indicator.g = (int) angle;
+        // 90). It also clears indicator.progressAnimator.
+        indicator.sweepAngle = (int) angle;
         indicator.invalidate();
-        indicator.s = null;
+        indicator.progressAnimator = null;
     }
 }

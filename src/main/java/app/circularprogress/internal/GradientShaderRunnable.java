@@ -31,7 +31,7 @@ public class GradientShaderRunnable implements Runnable {
         // also serves as the radial radius.
         float width = ((float) indicator.getWidth()) / 2.0f;
         float height = ((float) indicator.getHeight()) / 2.0f;
-        int color = instance.b.getColor();
+        int color = instance.progressPaint.getColor();
         Shader linearGradient = null;
         // Types 1, 2 and 3 pick linear, radial and sweep. Any other type leaves the shader null,
         // which clears any gradient on the paint.
@@ -49,10 +49,10 @@ public class GradientShaderRunnable implements Runnable {
         // Only a created shader gets the rotation, and the pivot is the view centre.
         if (linearGradient != null) {
             Matrix matrix = new Matrix();
-            matrix.postRotate(instance.f, width, height);
+            matrix.postRotate(instance.startAngle, width, height);
             linearGradient.setLocalMatrix(matrix);
         }
-        instance.b.setShader(linearGradient);
+        instance.progressPaint.setShader(linearGradient);
         instance.invalidate();
     }
 }

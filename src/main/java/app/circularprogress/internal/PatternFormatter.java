@@ -5,7 +5,7 @@ import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 /**
  * Formatter for displaying text in the center of {@link CircularProgressIndicator} using a format pattern.
  */
-public final class PatternFormatter implements CircularProgressIndicator.b_2 {
+public final class PatternFormatter implements CircularProgressIndicator.ProgressTextAdapter {
 
     public String pattern;
 
@@ -14,7 +14,7 @@ public final class PatternFormatter implements CircularProgressIndicator.b_2 {
     }
 
     @Override
-    public String a(double value) {
+    public String formatText(double value) {
         // The pattern must take one floating-point argument, such as "%.1f". A pattern like "%d"
         // throws when formatting.
         return String.format(pattern, value);

@@ -49,8 +49,8 @@ public class HelpersTest {
 
     @Test
     public void formattersAndEvaluatorMakeTheProgressValue() {
-        assertEquals("42", new IntegerFormatter().a(42.9));
-        assertEquals("42.9", new PatternFormatter("%.1f").a(42.94));
+        assertEquals("42", new IntegerFormatter().formatText(42.9));
+        assertEquals("42.9", new PatternFormatter("%.1f").formatText(42.94));
         assertEquals(12.5, (Double) new DoubleTypeEvaluator(indicator()).evaluate(0.25f, 10.0, 20.0), 1e-9);
     }
 
@@ -62,13 +62,13 @@ public class HelpersTest {
         animator.addUpdateListener(new AngleUpdateListener(view));
         animator.addListener(new CancelAnimatorListener(view, 300.7));
         animator.setCurrentFraction(0.25f);
-        assertEquals(90, view.g);
+        assertEquals(90, view.sweepAngle);
 
-        view.s = animator;
+        view.progressAnimator = animator;
         animator.start();
         animator.cancel();
-        assertEquals(300, view.g);
-        assertNull(view.s);
+        assertEquals(300, view.sweepAngle);
+        assertNull(view.progressAnimator);
     }
 
     @Test
@@ -76,13 +76,13 @@ public class HelpersTest {
         CircularProgressIndicator view = indicator();
         view.layout(0, 0, 200, 100);
         new GradientShaderRunnable(view, 1, Color.RED).run();
-        assertTrue(view.b.getShader() instanceof LinearGradient);
+        assertTrue(view.progressPaint.getShader() instanceof LinearGradient);
         new GradientShaderRunnable(view, 2, Color.RED).run();
-        assertTrue(view.b.getShader() instanceof RadialGradient);
+        assertTrue(view.progressPaint.getShader() instanceof RadialGradient);
         new GradientShaderRunnable(view, 3, Color.RED).run();
-        assertTrue(view.b.getShader() instanceof SweepGradient);
+        assertTrue(view.progressPaint.getShader() instanceof SweepGradient);
         new GradientShaderRunnable(view, 0, Color.RED).run();
-        assertNull(view.b.getShader());
+        assertNull(view.progressPaint.getShader());
     }
 
     @Test

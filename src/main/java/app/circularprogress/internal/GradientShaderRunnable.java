@@ -24,35 +24,32 @@ public class GradientShaderRunnable implements Runnable {
 
     @Override
     public void run() {
-        CircularProgressIndicator instance = indicator;
-        int gradientType = this.gradientType;
-        int endColor = this.endColor;
         // Centre of the view in pixels; for example, a 200x100 view gives (100, 50). The x value
         // also serves as the radial radius.
-        float width = ((float) indicator.getWidth()) / 2.0f;
-        float height = ((float) indicator.getHeight()) / 2.0f;
-        int color = instance.progressPaint.getColor();
-        Shader linearGradient = null;
+        float centerX = indicator.getWidth() / 2.0f;
+        float centerY = indicator.getHeight() / 2.0f;
+        int color = indicator.progressPaint.getColor();
+        Shader gradient = null;
         // Types 1, 2 and 3 pick linear, radial and sweep. Any other type leaves the shader null,
         // which clears any gradient on the paint.
         if (gradientType != 1) {
             if (gradientType == 2) {
-                linearGradient = new RadialGradient(width, height, width, color, endColor, Shader.TileMode.MIRROR);
+                gradient = new RadialGradient(centerX, centerY, centerX, color, endColor, Shader.TileMode.MIRROR);
             } else if (gradientType == 3) {
-                linearGradient = new SweepGradient(width, height, new int[]{color, endColor}, null);
+                gradient = new SweepGradient(centerX, centerY, new int[]{color, endColor}, null);
             }
         } else {
             // The linear gradient runs corner to corner across the full size, not from the centre,
             // and clamps beyond its ends.
-            linearGradient = new LinearGradient(0.0f, 0.0f, (float) instance.getWidth(), (float) instance.getHeight(), color, endColor, Shader.TileMode.CLAMP);
+            gradient = new LinearGradient(0.0f, 0.0f, indicator.getWidth(), indicator.getHeight(), color, endColor, Shader.TileMode.CLAMP);
         }
         // Only a created shader gets the rotation, and the pivot is the view centre.
-        if (linearGradient != null) {
+        if (gradient != null) {
             Matrix matrix = new Matrix();
-            matrix.postRotate(instance.startAngle, width, height);
-            linearGradient.setLocalMatrix(matrix);
+            matrix.postRotate(indicator.startAngle, centerX, centerY);
+            gradient.setLocalMatrix(matrix);
         }
-        instance.progressPaint.setShader(linearGradient);
-        instance.invalidate();
+        indicator.progressPaint.setShader(gradient);
+        indicator.invalidate();
     }
 }

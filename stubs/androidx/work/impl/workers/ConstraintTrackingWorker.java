@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's ConstraintTrackingWorker.
 package androidx.work.impl.workers;
 
-import d.d.c.a.a.a_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 /** Holds the worker's lock, constraints flag and result future. */
 public class ConstraintTrackingWorker {
@@ -9,14 +9,14 @@ public class ConstraintTrackingWorker {
     public static final Object RETRY = new Object();
 
     /** The lock. */
-    public final Object g = new Object();
+    public final Object mLock = new Object();
     /** True when the constraints are unmet. */
-    public volatile boolean h_3;
+    public volatile boolean mAreConstraintsUnmet;
     /** The worker's own result. */
-    public final a_2 i_2 = new a_2();
+    public final SettableFuture<Object> mFuture = SettableFuture.create();
 
     /** Marks the work for retry. */
-    public void b() {
-        i_2.k(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 }

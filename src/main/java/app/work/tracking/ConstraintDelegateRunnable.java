@@ -2,30 +2,30 @@ package app.work.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import d.d.c.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Under the worker's lock, either calls the worker's {@code b()} when its flag is set,
+ * Under the worker's lock, either marks the work for retry when its constraints are unmet,
  * or hands the given future to the worker's own future.
  */
 public class ConstraintDelegateRunnable implements Runnable {
-    public final a_2 completer;
+    public final ListenableFuture<Object> completer;
     public final ConstraintTrackingWorker worker;
 
-    public ConstraintDelegateRunnable(ConstraintTrackingWorker constraintTrackingWorker, a_2 workCompleter) {
+    public ConstraintDelegateRunnable(ConstraintTrackingWorker constraintTrackingWorker, ListenableFuture<Object> workCompleter) {
         worker = constraintTrackingWorker;
         completer = workCompleter;
     }
 
     @Override
     public void run() {
-        // The flag test and the chosen call run under the same lock on worker.g, so h_3 cannot
-        // change between the check and the action.
-        synchronized (worker.g) {
-            if (worker.h_3) {
-                worker.b();
+        // The flag test and the chosen call run under the same lock on worker.mLock, so
+        // mAreConstraintsUnmet cannot change between the check and the action.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.i_2.l(completer);
+                worker.mFuture.setFuture(completer);
             }
         }
     }

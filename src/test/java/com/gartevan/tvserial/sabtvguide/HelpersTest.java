@@ -30,8 +30,7 @@ import app.circularprogress.internal.PatternFormatter;
 import app.work.tracking.ConstraintDelegateRunnable;
 
 import com.gartevan.tvserial.sabtvguide.AdsActivity.ExpandableHeightGridView;
-
-import d.d.c.a.a.a_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,18 +85,18 @@ public class HelpersTest {
     }
 
     @Test
-    public void constraintRunnableRetriesOrHandsOnTheFuture() {
+    public void constraintRunnableRetriesOrHandsOnTheFuture() throws Exception {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
-        unmet.h_3 = true;
-        new ConstraintDelegateRunnable(unmet, new a_2()).run();
-        assertSame(ConstraintTrackingWorker.RETRY, unmet.i_2.get());
+        unmet.mAreConstraintsUnmet = true;
+        new ConstraintDelegateRunnable(unmet, SettableFuture.create()).run();
+        assertSame(ConstraintTrackingWorker.RETRY, unmet.mFuture.get());
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
-        a_2 delegate = new a_2();
+        SettableFuture<Object> delegate = SettableFuture.create();
         new ConstraintDelegateRunnable(met, delegate).run();
-        assertFalse(met.i_2.isDone());
-        delegate.k("success");
-        assertEquals("success", met.i_2.get());
+        assertFalse(met.mFuture.isDone());
+        delegate.set("success");
+        assertEquals("success", met.mFuture.get());
     }
 
     @Test

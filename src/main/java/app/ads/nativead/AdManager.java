@@ -9,10 +9,8 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
-
-import d.d.b.a.a.e;
-import d.d.b.a.a.l;
-import d.d.b.a.a.u.j;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -71,7 +69,7 @@ public class AdManager {
     public static List<AdStrings> moreApps = new ArrayList<>();
 
     // Native ads preloaded by the splash.
-    public static List<j> admobNativeAds = new ArrayList<>();
+    public static List<UnifiedNativeAd> admobNativeAds = new ArrayList<>();
     public static List<NativeAd> facebookNativeAds = new ArrayList<>();
     // Ads already bound into a slot; prepareAdmobAds and prepareFacebookAds drop them from the cache.
     public static Set<Object> shownAds = new HashSet<>();
@@ -79,7 +77,7 @@ public class AdManager {
     public static AdManager instance;
 
     // nativeLoader is AdMob's interstitial, interstitialAd Facebook's.
-    public l nativeLoader;
+    public com.google.android.gms.ads.InterstitialAd nativeLoader;
     public InterstitialAd interstitialAd;
     public NativeBannerAd nativeBannerAd;
     public boolean facebookBannerLoaded;
@@ -125,9 +123,9 @@ public class AdManager {
      * Requests an AdMob interstitial unless one is loaded already (force requests it anyway), with
      * the given request or a new one when it is null.
      */
-    public void loadAdmobNativeAd(boolean force, e request) {
-        if (nativeLoader != null && (force || !nativeLoader.a())) {
-            nativeLoader.a.b((request != null ? request : new e.a_2().a()).a);
+    public void loadAdmobNativeAd(boolean force, AdRequest request) {
+        if (nativeLoader != null && (force || !nativeLoader.isLoaded())) {
+            nativeLoader.loadAd(request != null ? request : new AdRequest.Builder().build());
         }
     }
 
@@ -146,9 +144,9 @@ public class AdManager {
     public void showInterstitialAd(ClickCallback callback, int network) {
         if (adsEnabled != 0 && pendingCallback == null) {
             for (String name : new String[]{networkAt(network), ADMOB, FACEBOOK}) {
-                if (name.equalsIgnoreCase(ADMOB) && nativeLoader != null && nativeLoader.a()) {
+                if (name.equalsIgnoreCase(ADMOB) && nativeLoader != null && nativeLoader.isLoaded()) {
                     pendingCallback = callback;
-                    nativeLoader.f();
+                    nativeLoader.show();
                     return;
                 }
                 if (name.equalsIgnoreCase(FACEBOOK) && interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -197,7 +195,7 @@ public class AdManager {
         for (String name : new String[]{networkAt(primary), networkAt(secondary)}) {
             Object ad = null;
             if (name.equalsIgnoreCase(ADMOB) && !admobNativeAds.isEmpty()) {
-                j admobAd = admobNativeAds.get(admobIndex++ % admobNativeAds.size());
+                UnifiedNativeAd admobAd = admobNativeAds.get(admobIndex++ % admobNativeAds.size());
                 binder.populateAdmob(admobAd, container);
                 ad = admobAd;
             } else if (name.equalsIgnoreCase(FACEBOOK) && banner && facebookBannerLoaded) {

@@ -1,7 +1,6 @@
 package app.ads.nativead;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +13,9 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.gartevan.tvserial.live.sabtvguide.R;
-
-import d.d.b.a.e.a.on2;
-import d.d.b.a.e.a.z4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +36,7 @@ public class NativeAdBinder {
      * Uses a fresh layout on every call. All asset views are registered before setNativeAd at the
      * end attaches the ad to them.
      */
-    public void populateAdmob(d.d.b.a.a.u.j ad, ViewGroup container) {
+    public void populateAdmob(UnifiedNativeAd ad, ViewGroup container) {
         container.setVisibility(View.VISIBLE);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -52,7 +49,7 @@ public class NativeAdBinder {
 
         container.addView(view);
 
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) view.findViewById(R.id.uadview);
+        UnifiedNativeAdView adView = view.findViewById(R.id.uadview);
 
         // Locate the view that will hold the media asset (image, video, GIF, etc).
         MediaView media = adView.findViewById(R.id.ad_media);
@@ -71,67 +68,48 @@ public class NativeAdBinder {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // Populate the Ad view with the Ad assets.
-        z4 nativeAd = (z4) ad;
-        String headline;
-        // If the remote read fails, the headline is left empty and the bind carries on.
-        try {
-            headline = nativeAd.a.a();
-        } catch (RemoteException e) {
-            d.d.b.a.a.w.a_2.g2("", e);
-            headline = null;
-        }
-        ((TextView) adView.getHeadlineView()).setText(headline);
-        // Media stays null when the ad has none or the read fails. The null is still passed to the
-        // media view.
-        on2 mediaContent = null;
-        try {
-            if (nativeAd.a.G1() != null) {
-                mediaContent = new on2(nativeAd.a.G1());
-            }
-        } catch (RemoteException e) {
-            d.d.b.a.a.w.a_2.g2("", e);
-        }
-        adView.getMediaView().setMediaContent(mediaContent);
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        adView.getMediaView().setMediaContent(ad.getMediaContent());
 
         // These assets aren't guaranteed to be in every ad, so it's important to
         // check before trying to display them.
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             // INVISIBLE keeps the view's space in the layout, so the other assets do not shift
             // when this asset is missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(ad.b());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
         }
 
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getCallToActionView()).setText(ad.c());
+            ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
         }
 
-        if (nativeAd.c == null) {
+        if (ad.getIcon() == null) {
             // Unlike the other optional assets, the icon uses GONE, so its space collapses when
             // the ad has no icon.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.d() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            float rate = ad.d().floatValue();
+            float rate = ad.getStarRating().floatValue();
             ((RatingBar) adView.getStarRatingView()).setRating(rate);
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.a() == null) {
+        if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(ad.a());
+            ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -140,7 +118,7 @@ public class NativeAdBinder {
         // Assign native ad object to the native view.
         adView.setNativeAd(ad);
 
-        ad.e();
+        ad.recordImpression();
     }
     /**
      * Calls unregisterView first, so views from an earlier bind are released before the new layout

@@ -1,11 +1,11 @@
 package app.ads.nativead;
 
-import d.d.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listens to AdMob's interstitial: when it closes, the screen moves on and the next one is requested.
  */
-public class NativeAdCallback extends c {
+public class NativeAdCallback extends AdListener {
 
     public final AdManager adManager;
 

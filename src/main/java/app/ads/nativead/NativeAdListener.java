@@ -2,12 +2,12 @@ package app.ads.nativead;
 
 import android.util.Log;
 
-import d.d.b.a.a.c;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Listens to AdMob's native ad loader; a failed batch is only logged, the slots keep their text.
  */
-public class NativeAdListener extends c {
+public class NativeAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {

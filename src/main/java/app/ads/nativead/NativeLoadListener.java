@@ -1,14 +1,14 @@
 package app.ads.nativead;
 
-import d.d.b.a.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Adds each native ad that AdMob's loader delivers to the cache the ad slots show from.
  */
-public class NativeLoadListener implements j.a_2 {
+public class NativeLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         AdManager.admobNativeAds.add(ad);
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import d.d.b.a.e.a.on2;
+import com.google.android.gms.ads.MediaContent;
 
 /** Shows a native ad's media image. */
 public class MediaView extends FrameLayout {
@@ -20,11 +20,11 @@ public class MediaView extends FrameLayout {
     }
 
     /** Shows the content's image in an ImageView child; null shows nothing. */
-    public void setMediaContent(on2 content) {
+    public void setMediaContent(MediaContent content) {
         removeAllViews();
         if (content != null) {
             ImageView image = new ImageView(getContext());
-            image.setImageDrawable(content.b);
+            image.setImageDrawable(content.getMainImage());
             addView(image, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
     }

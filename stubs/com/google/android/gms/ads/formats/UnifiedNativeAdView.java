@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.d.b.a.a.u.j;
-
 /** A container that keeps its native ad and the views registered for each asset. */
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -19,7 +17,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View storeView;
     private View advertiserView;
-    private j nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -94,11 +92,11 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     /** Attaches the ad to this view. */
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 
-    public j getNativeAd() {
+    public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }
 }

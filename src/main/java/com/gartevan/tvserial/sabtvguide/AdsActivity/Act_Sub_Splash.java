@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -28,22 +27,12 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdsManager;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.gartevan.tvserial.live.sabtvguide.R;
 
-import d.d.b.a.a.d_2;
-import d.d.b.a.a.e;
-import d.d.b.a.a.l;
-import d.d.b.a.a.u.c_2;
-import d.d.b.a.e.a.gl2;
-import d.d.b.a.e.a.j5;
-import d.d.b.a.e.a.kb;
-import d.d.b.a.e.a.kk2;
-import d.d.b.a.e.a.r2;
-import d.d.b.a.e.a.uj2;
-import d.d.b.a.e.a.uk2;
-import d.d.b.a.e.a.yj2;
-import d.d.b.a.e.a.yk2;
 import app.ads.nativead.AdCallback;
 import app.ads.nativead.AdManager;
 import app.ads.nativead.InterstitialAdListener;
@@ -140,15 +129,15 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
                 if (AdManager.adsEnabled != 0) {
                     if (AdManager.nativeEnabled == 1 && !nativeId.isEmpty()) {
                         // The loader is created once and reused on later calls. A new request is
-                        // sent only while a() returns false.
+                        // sent only while isLoaded() returns false.
                         if (adHelper.nativeLoader == null) {
-                            adHelper.nativeLoader = new l(AdManager.appContext);
-                            adHelper.nativeLoader.d(nativeId);
+                            adHelper.nativeLoader = new com.google.android.gms.ads.InterstitialAd(AdManager.appContext);
+                            adHelper.nativeLoader.setAdUnitId(nativeId);
                         }
-                        if (!adHelper.nativeLoader.a()) {
-                            e adRequest = new e.a_2().a();
-                            adHelper.nativeLoader.a.b(adRequest.a);
-                            adHelper.nativeLoader.c(new NativeAdCallback(adHelper));
+                        if (!adHelper.nativeLoader.isLoaded()) {
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            adHelper.nativeLoader.loadAd(adRequest);
+                            adHelper.nativeLoader.setAdListener(new NativeAdCallback(adHelper));
                         }
                     }
 
@@ -176,50 +165,18 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
                         // A batch is requested only while fewer than 15 ads are cached. Each batch
                         // asks for 5, so the list can reach 19 (14 + 5).
                         if (AdManager.admobNativeAds.size() < 15) {
-                            d_2 adLoader = null;
-
                             Context context = AdManager.appContext;
-                            d.d.b.a.a.w.a_2.i(context, "context cannot be null");
-                            kk2 loaderFactory = yk2.j.b;
-                            kb adapterCreator = new kb();
-                            gl2 loaderBuilder = new uk2(loaderFactory, context, AdManager.admobNativeId, adapterCreator).b(context, false);
                             NativeLoadListener googleNativeListener = new NativeLoadListener();
-
-                            // Each builder step has its own try, so a RemoteException in one step
-                            // is logged and the later steps still run.
-                            try {
-                                loaderBuilder.D1(new j5(googleNativeListener));
-                            } catch (RemoteException e) {
-                                d.d.b.a.a.w.a_2.k2("Failed to add google native ad listener", e);
-                            }
-
                             NativeAdListener adListener = new NativeAdListener();
-                            try {
-                                loaderBuilder.A1(new uj2(adListener));
-                            } catch (RemoteException e2) {
-                                d.d.b.a.a.w.a_2.k2("Failed to set AdListener.", e2);
-                            }
+                            NativeAdOptions nativeOptions = new NativeAdOptions.Builder().build();
+                            AdLoader adLoader = new AdLoader.Builder(context, AdManager.admobNativeId)
+                                    .forUnifiedNativeAd(googleNativeListener)
+                                    .withAdListener(adListener)
+                                    .withNativeAdOptions(nativeOptions)
+                                    .build();
 
-                            c_2 nativeOptions = new c_2.a_2().a();
-
-                            try {
-                                loaderBuilder.Q2(new r2(nativeOptions));
-                            } catch (RemoteException e3) {
-                                d.d.b.a.a.w.a_2.k2("Failed to specify native ad options", e3);
-                            }
-
-                            try {
-                                adLoader = new d_2(context, loaderBuilder.H2());
-                            } catch (RemoteException e4) {
-                                d.d.b.a.a.w.a_2.g2("Failed to build AdLoader.", e4);
-                            }
-
-                            e adRequest = new e.a_2().a();
-                            try {
-                                adLoader.b.D3(yj2.a(adLoader.a, adRequest.a), 5);
-                            } catch (RemoteException remoteException) {
-                                d.d.b.a.a.w.a_2.g2("Failed to load ads.", remoteException);
-                            }
+                            AdRequest adRequest = new AdRequest.Builder().build();
+                            adLoader.loadAds(adRequest, 5);
                         }
                     } else if (adOrderArray[i].equalsIgnoreCase("Facebookaudiencenetwork")) {
                         adManager.prepareFacebookAds();

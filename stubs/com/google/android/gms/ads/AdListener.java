@@ -1,8 +1,8 @@
 // Stand-in for AdMob's AdListener.
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 /** Ad events; every method does nothing unless overridden. */
-public abstract class c {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 

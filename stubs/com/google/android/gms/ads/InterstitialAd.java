@@ -1,40 +1,35 @@
 // Stand-in for AdMob's InterstitialAd.
-package d.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 /** An interstitial that loads a placeholder ad and reports it opened and closed when shown. */
-public class l {
-    /** The loading part. */
-    public final a_2 a = new a_2();
+public class InterstitialAd {
     private String adUnitId;
-    private c listener;
+    private AdListener listener;
     private boolean loaded;
 
     /** The context is not needed by the stand-in. */
-    public l(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** True once an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Sets the listener. */
-    public void c(c listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Shows the loaded ad: reports it opened, then closed. Does nothing when none is loaded. */
-    public void f() {
+    public void show() {
         if (!loaded) {
             return;
         }
@@ -47,16 +42,13 @@ public class l {
         });
     }
 
-    /** Loads ads. */
-    public class a_2 {
-        /** Loads a placeholder ad, then tells the listener set by then. */
-        public void b(Bundle request) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
-            });
-        }
+    /** Loads a placeholder ad, then tells the listener set by then. */
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        });
     }
 }

@@ -27,7 +27,7 @@ public final class HomeStoreClickListener implements View.OnClickListener {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + holder.apps.get(position).packageName));
-            holder.this$0.startActivity(intent);
+            holder.home.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ public final class MainClickHandler implements AdManager.ClickCallback {
 
     @Override
     public final void onClick() {
-        Intent intent = new Intent(listener.this$0, Act_Sub_Main.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.home, Act_Sub_Main.class);
+        listener.home.startActivity(intent);
     }
 }

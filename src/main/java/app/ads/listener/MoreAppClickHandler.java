@@ -20,7 +20,7 @@ public final class MoreAppClickHandler implements AdManager.ClickCallback {
 
     @Override
     public final void onClick() {
-        Intent intent = new Intent(listener.this$0, Act_Sub_MoreApp.class);
-        listener.this$0.startActivity(intent);
+        Intent intent = new Intent(listener.home, Act_Sub_MoreApp.class);
+        listener.home.startActivity(intent);
     }
 }

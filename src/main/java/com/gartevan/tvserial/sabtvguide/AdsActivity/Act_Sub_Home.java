@@ -208,31 +208,31 @@ public class Act_Sub_Home extends ADS_SplashActivity {
     }
 
     /**
-     * The start button. MainClickHandler receives this listener and opens the menu from this$0.
+     * The start button. MainClickHandler receives this listener and opens the menu from home.
      */
     public static class StartClickListener implements View.OnClickListener {
-        public final Act_Sub_Home this$0;
+        public final Act_Sub_Home home;
 
         public StartClickListener(Act_Sub_Home home) {
-            this.this$0 = home;
+            this.home = home;
         }
 
         @Override
         public void onClick(View view) {
             Act_Sub_Home.animationPopUp(view);
-            AdManager.getInstance(this$0).showInterstitialAd(new MainClickHandler(this), AdManager.interstitialAdPrimary);
+            AdManager.getInstance(home).showInterstitialAd(new MainClickHandler(this), AdManager.interstitialAdPrimary);
         }
     }
 
     /**
      * The more button. MoreAppClickHandler receives this listener and opens the more-apps screen
-     * from this$0.
+     * from home.
      */
     public static class MoreAppClickListener implements View.OnClickListener {
-        public final Act_Sub_Home this$0;
+        public final Act_Sub_Home home;
 
         public MoreAppClickListener(Act_Sub_Home home) {
-            this.this$0 = home;
+            this.home = home;
         }
 
         @Override
@@ -240,13 +240,13 @@ public class Act_Sub_Home extends ADS_SplashActivity {
             Act_Sub_Home.animationPopUp(view);
             // An empty list skips the interstitial and opens the developer page. Any failure
             // there is only logged.
-            if (this$0.moreApps.size() > 0) {
-                AdManager.getInstance(this$0).showInterstitialAd(new MoreAppClickHandler(this), AdManager.interstitialAdPrimary);
+            if (home.moreApps.size() > 0) {
+                AdManager.getInstance(home).showInterstitialAd(new MoreAppClickHandler(this), AdManager.interstitialAdPrimary);
             } else {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps"));
-                    this$0.startActivity(intent);
+                    home.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -269,14 +269,14 @@ public class Act_Sub_Home extends ADS_SplashActivity {
 
         public List<AdStrings> apps;
         // The activity that opens a tapped app's store page.
-        public final Act_Sub_Home this$0;
+        public final Act_Sub_Home home;
 
         /**
          * The base adapter gets no items; rows come from apps, which is why getCount reads apps.
          */
         public MoreAppsAdapter(Act_Sub_Home home, Context context, List<AdStrings> list) {
             super(context, R.layout.more_app_item);
-            this.this$0 = home;
+            this.home = home;
             this.apps = list;
         }
 
@@ -308,8 +308,8 @@ public class Act_Sub_Home extends ADS_SplashActivity {
             try {
                 viewHolder.title.setText(this.apps.get(i).advertiser);
 
-                Glide.with(this$0.context).load(R.drawable.progree).into(viewHolder.progress);
-                Glide.with(this$0.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
+                Glide.with(home.context).load(R.drawable.progree).into(viewHolder.progress);
+                Glide.with(home.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

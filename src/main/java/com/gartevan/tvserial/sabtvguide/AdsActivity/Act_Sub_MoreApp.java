@@ -109,14 +109,14 @@ public class Act_Sub_MoreApp extends AppCompatActivity {
     public static class MoreAppsGridAdapter extends ArrayAdapter<AdStrings> {
         public List<AdStrings> apps;
         // The activity that opens a tapped app's store page.
-        public final Act_Sub_MoreApp this$0;
+        public final Act_Sub_MoreApp moreApp;
 
         /**
          * The base adapter gets no items; getCount and getView read apps directly.
          */
         public MoreAppsGridAdapter(Act_Sub_MoreApp moreApp, Context context, List<AdStrings> list) {
             super(context, R.layout.more_app_item);
-            this.this$0 = moreApp;
+            this.moreApp = moreApp;
             this.apps = list;
         }
 
@@ -146,8 +146,8 @@ public class Act_Sub_MoreApp extends AppCompatActivity {
             try {
                 viewHolder.title.setText(this.apps.get(i).advertiser);
 
-                Glide.with(this$0.context).load(R.drawable.progree).into(viewHolder.progress);
-                Glide.with(this$0.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
+                Glide.with(moreApp.context).load(R.drawable.progree).into(viewHolder.progress);
+                Glide.with(moreApp.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

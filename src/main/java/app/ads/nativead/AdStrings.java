@@ -1,17 +1,17 @@
 package app.ads.nativead;
 
 public class AdStrings {
-    public String callToAction;
+    public String iconUrl;
     public String packageName;
-    public String advertiser;
+    public String name;
 
     /**
-     * Only callToAction, body (kept as packageName) and advertiser are kept. The headline and
-     * appIcon arguments are not stored.
+     * Only iconUrl, packageName and name are kept. The headline and appIcon arguments are not
+     * stored.
      */
-    public AdStrings(String headline, String callToAction, String body, String advertiser, String appIcon) {
-        this.advertiser = advertiser;
-        this.packageName = body;
-        this.callToAction = callToAction;
+    public AdStrings(String headline, String iconUrl, String packageName, String name, String appIcon) {
+        this.name = name;
+        this.packageName = packageName;
+        this.iconUrl = iconUrl;
     }
 }

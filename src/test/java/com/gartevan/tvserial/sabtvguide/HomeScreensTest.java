@@ -81,7 +81,7 @@ public class HomeScreensTest {
         });
         for (int i = 0; i < 8; i++) {
             View cell = grid.getChildAt(i);
-            assertEquals(AdManager.moreApps.get(i).advertiser,
+            assertEquals(AdManager.moreApps.get(i).name,
                     ((TextView) cell.findViewById(R.id.tv_name)).getText().toString());
             assertNotNull("icon " + i, ((ImageView) cell.findViewById(R.id.iv_icon)).getDrawable());
         }

@@ -306,10 +306,10 @@ public class Act_Sub_Home extends ADS_SplashActivity {
 
             // Load failures are logged so one bad row does not break the grid.
             try {
-                viewHolder.title.setText(this.apps.get(i).advertiser);
+                viewHolder.title.setText(this.apps.get(i).name);
 
                 Glide.with(home.context).load(R.drawable.progree).into(viewHolder.progress);
-                Glide.with(home.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
+                Glide.with(home.context).load(apps.get(i).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -144,10 +144,10 @@ public class Act_Sub_MoreApp extends AppCompatActivity {
             }
 
             try {
-                viewHolder.title.setText(this.apps.get(i).advertiser);
+                viewHolder.title.setText(this.apps.get(i).name);
 
                 Glide.with(moreApp.context).load(R.drawable.progree).into(viewHolder.progress);
-                Glide.with(moreApp.context).load(apps.get(i).callToAction).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
+                Glide.with(moreApp.context).load(apps.get(i).iconUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
             } catch (Exception e) {
                 e.printStackTrace();
             }

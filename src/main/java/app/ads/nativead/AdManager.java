@@ -52,9 +52,9 @@ public class AdManager {
     public static String primaryOrder = "";
     public static String fallbackOrder = "";
     public static int adsEnabled;
-    public static int nativeEnabled;
+    public static int admobInterstitialEnabled;
     public static int interstitialEnabled;
-    public static String nativeAdId = "";
+    public static String admobInterstitialId = "";
     public static String interstitialAdId = "";
     public static String admobNativeId = "";
     public static String facebookNativeId = "";
@@ -76,8 +76,8 @@ public class AdManager {
 
     public static AdManager instance;
 
-    // nativeLoader is AdMob's interstitial, interstitialAd Facebook's.
-    public com.google.android.gms.ads.InterstitialAd nativeLoader;
+    // admobInterstitial is AdMob's interstitial, interstitialAd Facebook's.
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public InterstitialAd interstitialAd;
     public NativeBannerAd nativeBannerAd;
     public boolean facebookBannerLoaded;
@@ -123,9 +123,9 @@ public class AdManager {
      * Requests an AdMob interstitial unless one is loaded already (force requests it anyway), with
      * the given request or a new one when it is null.
      */
-    public void loadAdmobNativeAd(boolean force, AdRequest request) {
-        if (nativeLoader != null && (force || !nativeLoader.isLoaded())) {
-            nativeLoader.loadAd(request != null ? request : new AdRequest.Builder().build());
+    public void loadAdmobInterstitial(boolean force, AdRequest request) {
+        if (admobInterstitial != null && (force || !admobInterstitial.isLoaded())) {
+            admobInterstitial.loadAd(request != null ? request : new AdRequest.Builder().build());
         }
     }
 
@@ -144,9 +144,9 @@ public class AdManager {
     public void showInterstitialAd(ClickCallback callback, int network) {
         if (adsEnabled != 0 && pendingCallback == null) {
             for (String name : new String[]{networkAt(network), ADMOB, FACEBOOK}) {
-                if (name.equalsIgnoreCase(ADMOB) && nativeLoader != null && nativeLoader.isLoaded()) {
+                if (name.equalsIgnoreCase(ADMOB) && admobInterstitial != null && admobInterstitial.isLoaded()) {
                     pendingCallback = callback;
-                    nativeLoader.show();
+                    admobInterstitial.show();
                     return;
                 }
                 if (name.equalsIgnoreCase(FACEBOOK) && interstitialAd != null && interstitialAd.isAdLoaded()) {

@@ -46,11 +46,11 @@ public class SplashResponseListener implements Response.Listener<JSONObject> {
         AdManager.getInstance(context);
         AdManager.adMode = adState;
         AdManager.adsEnabled = config.optInt("adsEnabled");
-        AdManager.nativeEnabled = config.optInt("nativeEnabled");
+        AdManager.admobInterstitialEnabled = config.optInt("nativeEnabled");
         AdManager.interstitialEnabled = config.optInt("interstitialEnabled");
         AdManager.primaryOrder = config.optString("primaryOrder");
         AdManager.fallbackOrder = config.optString("fallbackOrder");
-        AdManager.nativeAdId = config.optString("nativeAdId");
+        AdManager.admobInterstitialId = config.optString("nativeAdId");
         AdManager.interstitialAdId = config.optString("interstitialAdId");
         AdManager.admobNativeId = config.optString("admobNativeId");
         AdManager.facebookNativeId = config.optString("facebookNativeId");

@@ -49,7 +49,7 @@ public class AdsTest {
         home = Robolectric.buildActivity(Act_Sub_Home.class).setup().get();
         assertNull("the AdMob interstitial is on screen", clickStart(home));
         assertTrue(ads.interstitialAd.isAdLoaded());
-        TestSupport.idleUntil(() -> ads.nativeLoader.isLoaded());
+        TestSupport.idleUntil(() -> ads.admobInterstitial.isLoaded());
         assertEquals(Act_Sub_Main.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(home).getNextStartedActivity());
 
@@ -62,7 +62,7 @@ public class AdsTest {
         // Ads off: the callback runs at once and the loaded interstitial stays.
         AdManager.adsEnabled = 0;
         assertEquals(Act_Sub_Main.class.getName(), clickStart(home).getComponent().getClassName());
-        assertTrue(ads.nativeLoader.isLoaded());
+        assertTrue(ads.admobInterstitial.isLoaded());
     }
 
     @Test

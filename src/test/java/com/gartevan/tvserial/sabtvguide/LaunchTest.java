@@ -155,7 +155,7 @@ public class LaunchTest {
         TestSupport.idleFor(3000);
         assertEquals(Act_Sub_Home.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(AdManager.admobNativeAds.isEmpty());
-        assertNull(AdManager.getInstance(splash).nativeLoader);
+        assertNull(AdManager.getInstance(splash).admobInterstitial);
     }
 
     @Test

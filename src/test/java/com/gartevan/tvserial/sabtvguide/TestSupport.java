@@ -33,7 +33,7 @@ public final class TestSupport {
         AdManager.primaryOrder = "";
         AdManager.fallbackOrder = "";
         AdManager.adsEnabled = 0;
-        AdManager.nativeEnabled = 0;
+        AdManager.admobInterstitialEnabled = 0;
         AdManager.interstitialEnabled = 0;
         AdManager.updateFlag = 0;
         AdManager.latestVersion = 0;
@@ -64,7 +64,7 @@ public final class TestSupport {
             serve(CONFIG);
             Act_Sub_Splash splash = Robolectric.buildActivity(Act_Sub_Splash.class).setup().get();
             AdManager ads = AdManager.getInstance(splash);
-            idleUntil(() -> ads.nativeLoader != null && ads.nativeLoader.isLoaded() && ads.interstitialAd.isAdLoaded()
+            idleUntil(() -> ads.admobInterstitial != null && ads.admobInterstitial.isLoaded() && ads.interstitialAd.isAdLoaded()
                     && ads.facebookBannerLoaded && AdManager.admobNativeAds.size() == 5
                     && AdManager.facebookNativeAds.size() == 5);
             idleFor(3000);

@@ -36,7 +36,7 @@ import com.gartevan.tvserial.live.sabtvguide.R;
 import app.ads.nativead.AdCallback;
 import app.ads.nativead.AdManager;
 import app.ads.nativead.InterstitialAdListener;
-import app.ads.nativead.NativeAdCallback;
+import app.ads.nativead.AdmobInterstitialListener;
 import app.ads.nativead.NativeAdListener;
 import app.ads.nativead.NativeAdsManagerListener;
 import app.ads.nativead.NativeBannerListener;
@@ -121,23 +121,23 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
 
                 AdManager adHelper = AdManager.getInstance(AdManager.appContext.getApplicationContext());
 
-                String nativeId = AdManager.nativeAdId;
+                String admobInterstitialId = AdManager.admobInterstitialId;
                 String interstitialId = AdManager.interstitialAdId;
 
                 // When adsEnabled is 0, only these two preloads are skipped; the network-order
                 // loop below still runs.
                 if (AdManager.adsEnabled != 0) {
-                    if (AdManager.nativeEnabled == 1 && !nativeId.isEmpty()) {
-                        // The loader is created once and reused on later calls. A new request is
-                        // sent only while isLoaded() returns false.
-                        if (adHelper.nativeLoader == null) {
-                            adHelper.nativeLoader = new com.google.android.gms.ads.InterstitialAd(AdManager.appContext);
-                            adHelper.nativeLoader.setAdUnitId(nativeId);
+                    if (AdManager.admobInterstitialEnabled == 1 && !admobInterstitialId.isEmpty()) {
+                        // The interstitial is created once and reused on later calls. A new
+                        // request is sent only while isLoaded() returns false.
+                        if (adHelper.admobInterstitial == null) {
+                            adHelper.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(AdManager.appContext);
+                            adHelper.admobInterstitial.setAdUnitId(admobInterstitialId);
                         }
-                        if (!adHelper.nativeLoader.isLoaded()) {
+                        if (!adHelper.admobInterstitial.isLoaded()) {
                             AdRequest adRequest = new AdRequest.Builder().build();
-                            adHelper.nativeLoader.loadAd(adRequest);
-                            adHelper.nativeLoader.setAdListener(new NativeAdCallback(adHelper));
+                            adHelper.admobInterstitial.loadAd(adRequest);
+                            adHelper.admobInterstitial.setAdListener(new AdmobInterstitialListener(adHelper));
                         }
                     }
 
@@ -161,7 +161,7 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
                     if (adOrderArray[i].equalsIgnoreCase("Admob")) {
                         adManager.prepareAdmobAds();
                         adManager.resetAdmobState();
-                        adManager.loadAdmobNativeAd(false, null);
+                        adManager.loadAdmobInterstitial(false, null);
                         // A batch is requested only while fewer than 15 ads are cached. Each batch
                         // asks for 5, so the list can reach 19 (14 + 5).
                         if (AdManager.admobNativeAds.size() < 15) {

@@ -5,17 +5,17 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Listens to AdMob's interstitial: when it closes, the screen moves on and the next one is requested.
  */
-public class NativeAdCallback extends AdListener {
+public class AdmobInterstitialListener extends AdListener {
 
     public final AdManager adManager;
 
-    public NativeAdCallback(AdManager adManager) {
+    public AdmobInterstitialListener(AdManager adManager) {
         this.adManager = adManager;
     }
 
     @Override
     public void onAdClosed() {
         adManager.onInterstitialClosed();
-        adManager.loadAdmobNativeAd(false, null);
+        adManager.loadAdmobInterstitial(false, null);
     }
 }

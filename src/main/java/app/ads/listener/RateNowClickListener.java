@@ -1,6 +1,7 @@
 package app.ads.listener;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -23,7 +24,7 @@ public class RateNowClickListener implements View.OnClickListener {
         // Closes the dialog before the store opens, so it is not left showing behind the store.
         this.dialog.dismiss();
         // Remember that the user has rated the app.
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("USER_PREF", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("USER_PREF", Context.MODE_PRIVATE).edit();
         editor.putBoolean("rate", true);
         // apply writes to disk in the background. Later reads in this process see the flag at
         // once, even before the write finishes.

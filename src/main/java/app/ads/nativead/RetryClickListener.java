@@ -1,6 +1,7 @@
 package app.ads.nativead;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 import com.android.volley.Request;
@@ -32,8 +33,8 @@ public class RetryClickListener implements View.OnClickListener {
         }
         splash.connected = true;
         retryDialog.dismiss();
-        Request<?> request = new JsonObjectRequest(1, splash.Site_Url, (JSONObject) null,
-                new SplashResponseListener(splash, splash.getSharedPreferences("ad_pref", 0).edit(), retryDialog,
+        Request<?> request = new JsonObjectRequest(Request.Method.POST, splash.Site_Url, (JSONObject) null,
+                new SplashResponseListener(splash, splash.getSharedPreferences("ad_pref", Context.MODE_PRIVATE).edit(), retryDialog,
                         adCallback, splash, splash.readAdState()),
                 new SplashErrorListener(splash, retryDialog, adCallback));
         request.setShouldCache(false);

@@ -4,12 +4,15 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Interpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.ArrayAdapter;
@@ -77,16 +80,16 @@ public class Act_Sub_Home extends ADS_SplashActivity {
         // Back never calls super, so leaving happens only through the dialog's buttons. A new
         // dialog is built on each press.
         final Dialog dialog = new Dialog(Act_Sub_Home.this);
-        // Feature 1 is no title and flag 1024 is fullscreen. With the transparent background and
-        // -1, -1 (match parent), the layout fills the screen.
-        dialog.requestWindowFeature(1);
+        // With the transparent background and match parent both ways, the layout fills the
+        // screen.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_back);
-        dialog.getWindow().setFlags(1024, 1024);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Neither an outside touch nor back closes the dialog; only code such as its button
         // listeners can dismiss it.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
         AdManager.getInstance(Act_Sub_Home.this).showNativeAd(
@@ -97,12 +100,11 @@ public class Act_Sub_Home extends ADS_SplashActivity {
         TextView textView = dialog.findViewById(R.id.txtExit);
         TextView btnRate = dialog.findViewById(R.id.txtRateUs);
         TextView txtCancel = dialog.findViewById(R.id.txtCancel);
-        // The rate button is hidden (8, GONE) once "rate" in USER_PREF is true, and shown (0,
-        // VISIBLE) otherwise.
-        if (getSharedPreferences("USER_PREF", 0).getBoolean("rate", false)) {
-            btnRate.setVisibility(8);
+        // The rate button is hidden once "rate" in USER_PREF is true, and shown otherwise.
+        if (getSharedPreferences("USER_PREF", MODE_PRIVATE).getBoolean("rate", false)) {
+            btnRate.setVisibility(View.GONE);
         } else {
-            btnRate.setVisibility(0);
+            btnRate.setVisibility(View.VISIBLE);
         }
         btnRate.setOnClickListener(new RateNowClickListener(Act_Sub_Home.this, dialog));
         txtCancel.setOnClickListener(new DismissDialogClickListener(Act_Sub_Home.this, dialog));
@@ -142,14 +144,14 @@ public class Act_Sub_Home extends ADS_SplashActivity {
         if (AdManager.updateFlag == 1) {
             if (AdManager.isUpdateAvailable(getUpdateInfo())) {
                 final Dialog dialog1 = new Dialog(this, R.style.FullWidth_Dialog);
-                dialog1.requestWindowFeature(1);
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                // Full width and wrap-content height (-1, -2).
-                dialog1.getWindow().setLayout(-1, -2);
+                dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // Full width and wrap-content height.
+                dialog1.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                 dialog1.setContentView(R.layout.dialog_update);
                 ImageView imageView = dialog1.findViewById(R.id.img);
-                dialog1.findViewById(R.id.img1).setVisibility(8);
-                imageView.setVisibility(0);
+                dialog1.findViewById(R.id.img1).setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
                 TextView textView1 = dialog1.findViewById(R.id.txtTitle);
                 StringBuilder sb1 = new StringBuilder();
                 sb1.append("Update ");

@@ -264,7 +264,7 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
         retryDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         TextView retry_button = customView.findViewById(R.id.retry_buttton);
 
-        final SharedPreferences sharedPref = getSharedPreferences("ad_pref", 0);
+        final SharedPreferences sharedPref = getSharedPreferences("ad_pref", MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPref.edit();
         // The stored preference overrides the field's current value, which is used only as the
         // default.
@@ -314,26 +314,26 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
         // launch-type param, app key.
         Site_Url = Site_Url + "?PHSUGSG6783019KG=" + getPackageName();
         Site_Url = Site_Url + "&AFHJNTGDGD563200K=";
-        String str3 = null;
+        String signatureHash = null;
         // SHA hash of the app's signing certificate
         try {
             Signature[] signatures = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             if (signatures.length > 0) {
                 Signature signature = signatures[0];
                 // In Java, "SHA" selects SHA-1. Only the first signature is hashed.
-                MessageDigest instance = MessageDigest.getInstance("SHA");
-                instance.update(signature.toByteArray());
-                // Flag 2 is Base64.NO_WRAP, so no line break is added; '+' becomes '*'. If no
-                // signature is found or an exception is thrown, str3 stays null and the literal
-                // text "null" is appended.
-                str3 = Base64.encodeToString(instance.digest(), 2).replace("+", "*");
+                MessageDigest digest = MessageDigest.getInstance("SHA");
+                digest.update(signature.toByteArray());
+                // NO_WRAP adds no line break; '+' becomes '*'. If no signature is found or an
+                // exception is thrown, signatureHash stays null and the literal text "null" is
+                // appended.
+                signatureHash = Base64.encodeToString(digest.digest(), Base64.NO_WRAP).replace("+", "*");
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (Exception e2) {
 
         }
-        Site_Url = Site_Url + str3;
+        Site_Url = Site_Url + signatureHash;
         Site_Url = Site_Url + "&DTNHGNH7843DFGHBSA=" + param;
         Site_Url = Site_Url + "&DBMNBXRY4500991G=YOUR_APP_KEY";
 
@@ -349,15 +349,15 @@ public class Act_Sub_Splash extends ADS_SplashActivity {
 
         requestQueue.start();
 
-        Request<?> exceptionListener = new JsonObjectRequest(1,
+        Request<?> request = new JsonObjectRequest(Request.Method.POST,
                 Site_Url,
                 (JSONObject) null, new SplashResponseListener(Act_Sub_Splash.this, editor,retryDialog,adCallback,Act_Sub_Splash.this,random),
                 new SplashErrorListener(Act_Sub_Splash.this,retryDialog,adCallback));
         // Caching is disabled, so every launch reaches the server instead of replaying a stored
         // response.
-        exceptionListener.setShouldCache(false);
+        request.setShouldCache(false);
 
-        requestQueue.add( exceptionListener);
+        requestQueue.add( request);
     }
 
     @Override

@@ -195,9 +195,9 @@ public class Act_Sub_Guide extends AppCompatActivity implements View.OnClickList
 			break;
 
 		default:
-			// The literal 1 is the value of Toast.LENGTH_LONG. Every id registered in onCreate has
-			// a case, so this runs only if another view is given this listener.
-			Toast.makeText(this, "Nothing happened", 1).show();
+			// Every id registered in onCreate has a case, so this runs only if another view is
+			// given this listener.
+			Toast.makeText(this, "Nothing happened", Toast.LENGTH_LONG).show();
 
 			break;
 		}

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,9 +43,9 @@ public class Act_Sub_Watch extends AppCompatActivity implements View.OnClickList
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_watch);
-		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-		// sets only that bit and leaves other window flags as they are.
-		getWindow().setFlags(1024, 1024);
+		// Passing FLAG_FULLSCREEN as both value and mask sets only that bit and leaves other
+		// window flags as they are.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// Used by the Toast in onClick and set before any listener is attached.
 		this.context = this;

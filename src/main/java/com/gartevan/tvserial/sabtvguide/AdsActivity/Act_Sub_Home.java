@@ -153,10 +153,7 @@ public class Act_Sub_Home extends ADS_SplashActivity {
                 dialog1.findViewById(R.id.img1).setVisibility(View.GONE);
                 imageView.setVisibility(View.VISIBLE);
                 TextView textView1 = dialog1.findViewById(R.id.txtTitle);
-                StringBuilder sb1 = new StringBuilder();
-                sb1.append("Update ");
-                sb1.append(getResources().getString(R.string.app_name));
-                textView1.setText(sb1.toString());
+                textView1.setText("Update " + getResources().getString(R.string.app_name));
                 ((TextView) dialog1.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
                 imageView.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
                 TextView textView2 = dialog1.findViewById(R.id.txtUpdate);
@@ -170,7 +167,6 @@ public class Act_Sub_Home extends ADS_SplashActivity {
         this.moreApps = AdManager.getInstance(this).getMoreApps();
 
 
-        this.moreApps.size();
         populateGrid();
 
 

@@ -64,15 +64,10 @@ import java.util.TimeZone;
  * countdown once the config callback reports success.
  */
 public class Act_Sub_Splash extends ADS_SplashActivity {
-    public static final int INITIAL_STATE;
+    public static final int INITIAL_STATE = 0;
 
     /** The config request queue; its threads are stopped when the splash is destroyed. */
     public RequestQueue requestQueue;
-
-
-    static {
-        INITIAL_STATE = 0;
-    }
 
     /**
      * Runs 3000 ms in 1000 ms ticks, so three ticks. Any exception while starting is only printed,

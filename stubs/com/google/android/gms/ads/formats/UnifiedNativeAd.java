@@ -16,7 +16,14 @@ public class UnifiedNativeAd {
     /** This ad's number, from 1. */
     public final int number = COUNT.incrementAndGet();
     private final Drawable image = new ColorDrawable(COLORS[number % COLORS.length]);
-    private final Drawable icon = new ColorDrawable(COLORS[(number + 1) % COLORS.length]);
+    private final MediaContent mediaContent = () -> image;
+    private final Drawable iconDrawable = new ColorDrawable(COLORS[(number + 1) % COLORS.length]);
+    private final NativeAd.Image icon = new NativeAd.Image() {
+        @Override
+        public Drawable getDrawable() {
+            return iconDrawable;
+        }
+    };
     /** Set once an impression is recorded. */
     public boolean impressionRecorded;
 
@@ -25,7 +32,7 @@ public class UnifiedNativeAd {
     }
 
     public MediaContent getMediaContent() {
-        return () -> image;
+        return mediaContent;
     }
 
     public String getBody() {
@@ -37,12 +44,7 @@ public class UnifiedNativeAd {
     }
 
     public NativeAd.Image getIcon() {
-        return new NativeAd.Image() {
-            @Override
-            public Drawable getDrawable() {
-                return icon;
-            }
-        };
+        return icon;
     }
 
     public Double getStarRating() {
